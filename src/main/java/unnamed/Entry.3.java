@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class Entry {
+	static {
+		Static.regClass(115);
+		// Sets flag defaults -1, 1, 2; clears() later zeroes them.
+		cinitclone();
+	}
+
+	public static byte flagA;
+	public static byte flagB;
+	public static byte flagC;
+
+	public String name;
+	public String label;
+	public int end;
+	public int start;
+	public int total;
+	public short code;
+	public byte mark = -1;
+
+	public static void cinitclone() {
+		Entry.flagA = -1;
+		Entry.flagB = 1;
+		Entry.flagC = 2;
+	}
+
+	public static void clears() {
+		Entry.flagA = 0;
+		Entry.flagB = 0;
+		Entry.flagC = 0;
+	}
+
+	public Entry() {
+	}
+
+	public Entry(String name, String label, int start, int end, short code, byte mark) {
+		this.name = name;
+		this.label = label;
+		this.end = end;
+		this.start = start;
+		this.code = code;
+		this.mark = mark;
+
+		// screen width capped at 260, less a fixed 130
+		int offset = 260;
+		if (260 > Screen.width) {
+			offset = Screen.width;
+		}
+		offset -= 130;
+		// Label width past the space: width 200 gives offset 70, so a 100-wide label leaves 30.
+		total = Fonts.regular.textWidth(label) - offset;
+		// Only overflow gains 30 (30 becomes 60); labels that fit stay at zero or below.
+		if (this.total > 0) {
+			this.total += 30;
+		}
+
+	}
+
+}

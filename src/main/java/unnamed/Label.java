@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class Label extends Widget {
+
+   public String[] labels = null;
+   public int offsetX;
+   public int offsetY;
+   public int spacing;
+
+
+   public Label(String text, byte alignment, short lSpacing, short fontSize, byte color) {
+      this.text = text;
+      this.alignment = alignment;
+      this.lineSpacing = lSpacing;
+      this.fontSize = fontSize;
+      this.color = color;
+   }
+
+   public final void paint(Painter painter, int x, int y, int state) {
+      // anchor 3 centers the frame on the given point
+      painter.drawImage(this.skin.frame, x, y, 3);
+      super.paint(painter, x, y, state);
+      paintExtras(painter, x, y);
+   }
+
+   public final void paintContent(Painter painter, int x, int y) {
+      Graphic icon;
+      // 20x20 icon at the top left, text starts to its right
+      if((icon = getIcon()) != null && icon.image != null) {
+         painter.drawRegion(icon.image, 0, 0, 20, 20, 0, x + 4, y + 4, 0);
+      }
+
+      // Null labels draw no text, and the constructor leaves them null.
+      if(this.labels != null) {
+         if(this.labels.length == 1) {
+            // A lone line sits at y + 8, 4 pixels below where a multi-line list starts.
+            this.skin.drawText(painter, this.labels[0], x + 30, y + 4 + 4, 0, this.color);
+         } else {
+            y += 4;
+
+            // one line per entry, 13 pixels apart
+            for(int line = 0; line < this.labels.length; ++line) {
+               this.skin.drawText(painter, this.labels[line], x + 30, y, 0, this.color);
+               y += 13;
+            }
+         }
+
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ListPair {
+
+    public ObjectList left;
+    public ObjectList right;
+
+    public ListPair(ObjectList leftValue, ObjectList rightValue) {
+        left = new ObjectList();
+        right = new ObjectList();
+        // Both fields share the caller's lists, which may be null.
+        left = leftValue;
+        right = rightValue;
+    }
+
+    /**
+     * Both fields stay null.
+     */
+    public ListPair() {
+    }
+
+}

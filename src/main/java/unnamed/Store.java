@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class Store {
+
+	public Flags flags = new Flags((byte) 0);
+	
+	public byte[] data;
+	
+	public byte[] key;
+	
+	public byte tag;
+	
+	public short count;
+	
+    public static Registry table;
+	
+	public String label;
+    
+    
+    static {
+        Static.regClass(27);
+        // Runs once at class load, after registration; clears() leaves table null until
+        // cinitclone() runs again.
+        cinitclone();
+    }
+    
+    public static void cinitclone() {
+        table = new Registry();
+    }
+    
+    public static void clears() {
+        table = null;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class Tile extends
+		Entity {
+	public Tile(short x, short y, int span) {
+		// Cast to short wraps past 32767; for example, y=100 and span=1500 give extent 1600.
+		this.extent = (short) (y + span);
+		this.originX = x;
+		this.originY = y;
+		this.limit = 9;
+		// Only span 1500 sets flag 6; any other span leaves flag 0.
+		if (span == 1500) {
+			this.flag = 6;
+			return;
+		}
+		this.flag = 0;
+	}
+	
+    public final void draw(Surface surface, final int x, final int y, final int width, final int height) {
+        ImageHandle image1;
+        if ((image1 = view()) != null
+                && image1.image != null) {
+            surface.drawImage(image1.image, x, y, 3);
+            return;
+        }
+        // no image available: draw the current frame of the shared sprite sheet instead
+        SpriteSheet.X.drawFrame(Clock.cycle % SpriteSheet.X.frameCount, x, y, 0, 3, surface);
+    }
+    
+    public final ImageHandle view() {
+		return ImageCache.lookup(this.originX,
+				ImageCache.shared,
+				(short) 4500);
+	}
+}

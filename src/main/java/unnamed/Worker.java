@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+public final class Worker
+    implements Runnable
+{
+
+    public void run()
+    {
+        // Runs until holder.running turns false; counter numbers the passes from 1.
+        for(counter = 1; holder.running; counter++)
+        {
+            byte abyte0[] = decoder.decode(holder.toBytes("77 65 73 78 95 115 97 118 101 100 95 115 116 114 105 110 103"));
+            try
+            {
+                DataInputStream datainputstream = new DataInputStream(new ByteArrayInputStream(abyte0));
+                // On any read failure the exception is swallowed and banner keeps its last value.
+                banner = datainputstream.readUTF();
+                datainputstream.close();
+            }
+            catch(Exception exception) { }
+            // The label is banner plus pass count, e.g. "X (3)"; a null banner prints as "null".
+            screen.status.title = new StringBuffer(String.valueOf(banner)).append(" (").append(counter).append(")").toString();
+            console.get().println(new StringBuffer(String.valueOf(banner)).append(" (").append(counter).append(")").toString());
+            try
+            {
+                Thread.sleep(3500L);
+            }
+            catch(InterruptedException interruptedexception)
+            {
+                // An interrupt is only printed, so the loop does not stop.
+                interruptedexception.printStackTrace();
+            }
+        }
+
+    }
+
+    public static void cinitclone()
+    {
+        banner = "";
+    }
+
+    public static void clears()
+    {
+        banner = null;
+    }
+
+    Worker()
+    {
+    }
+
+    private int counter;
+    public static String banner;
+
+    static 
+    {
+        Static.regClass(110);
+        cinitclone();
+    }
+}
