@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class BackgroundWorker implements Runnable {
-  public static Channel in;
-  public static Channel out;
+  public static ObjectList in;
+  public static ObjectList out;
 
   public static void cinitclone() {
-    in = new Channel((byte) 0);
-    out = new Channel((byte) 0);
+    in = new ObjectList((byte) 0);
+    out = new ObjectList((byte) 0);
   }
   
   public final void run() {
@@ -17,7 +17,7 @@ public final class BackgroundWorker implements Runnable {
         if (in.size() > 0) {
           Message msg = (Message) in.get(0);
           Handler.handle(msg.key, msg.inbound);
-          in.remove(0);
+          in.removeAt(0);
         }
         
         //Process the outbound messages, updating the progress first
@@ -31,7 +31,7 @@ public final class BackgroundWorker implements Runnable {
           } catch (Exception e) { }
           // Outside the inner try, so a message whose handling throws is still dropped rather than
           // retried.
-          out.remove(0);
+          out.removeAt(0);
         }
       } catch (Exception e) {
       }

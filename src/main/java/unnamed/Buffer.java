@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class Buffer {
-    public Codec codec;
+    public BaseCodec codec;
 
     public byte[] bytes;
 

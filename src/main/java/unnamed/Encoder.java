@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Encoder extends Element {
 
     public Encoder(short kind,
@@ -15,20 +17,20 @@ public final class Encoder extends Element {
         this.data = data;
     }
 
-    public final void emit(Surface target,
+    public final void emit(Graphics target,
                      int offset, int length, int flags)
     {        
-        Attachment found = lookup();
+        GameImage found = lookup();
         drawBase(target,
                 offset, length, flags);
         
         // A lookup hit that has no sprite also falls back to the animated icon.
-        if(found != null && found.sprite != null) {
+        if(found != null && found.image != null) {
             drawAttached(target, found, offset, length);
         } else {
             // no attachment: draw an animated fallback icon
-            Renderer.instance.drawIcon(
-                        Animation.tick % Renderer.instance.iconCount, offset, length, 0, 3, target);
+            SpriteSheet.X.drawFrame(
+                        Clock.cycle % SpriteSheet.X.frameCount, offset, length, 0, 3, target);
         }
         // A zero or negative bonus draws no label.
         if(bonus > 0) { 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Label extends Widget {
 
    public String[] labels = null;
@@ -16,15 +18,15 @@ public final class Label extends Widget {
       this.color = color;
    }
 
-   public final void paint(Painter painter, int x, int y, int state) {
+   public final void paint(Graphics painter, int x, int y, int state) {
       // anchor 3 centers the frame on the given point
       painter.drawImage(this.skin.frame, x, y, 3);
       super.paint(painter, x, y, state);
       paintExtras(painter, x, y);
    }
 
-   public final void paintContent(Painter painter, int x, int y) {
-      Graphic icon;
+   public final void paintContent(Graphics painter, int x, int y) {
+      GameImage icon;
       // 20x20 icon at the top left, text starts to its right
       if((icon = getIcon()) != null && icon.image != null) {
          painter.drawRegion(icon.image, 0, 0, 20, 20, 0, x + 4, y + 4, 0);

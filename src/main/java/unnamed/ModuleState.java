@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.silvershield.onepiece.GameMidlet;
+
+import javak.microedition.lcdui.Kalvaz;
+
+import javax.microedition.lcdui.Graphics;
+
 public final class ModuleState extends Panel {
    public static int slot;
    public static int count;
@@ -19,7 +25,7 @@ public final class ModuleState extends Panel {
       text = "";
    }
 
-   public final void configure(final Painter painter) {
+   public final void configure(final Graphics painter) {
       // Upper half in one color, lower half in another
       painter.setColor(-10762241);
       painter.fillRect(0, 0, ScreenSize.width, ScreenSize.height / 2);
@@ -27,15 +33,15 @@ public final class ModuleState extends Panel {
       // With an odd height such as 101, the two halves cover rows 0–99 and row 100 stays unfilled.
       painter.fillRect(0, ScreenSize.height / 2, ScreenSize.width, ScreenSize.height / 2);
       int screenWidth = ScreenSize.width;
-      throw null;
+      Renderer.drawText(painter, text, screenWidth / 2, ScreenSize.height / 2, 1, 0, 0);
    }
 
    public final void update() {
-      throw null;
+      count++;
    }
 
    public final void refresh() {
-      throw null;
+      ((Kalvaz) GameMidlet.current).repaint();
    }
 
    public static void init(final int slot) {

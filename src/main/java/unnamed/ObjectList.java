@@ -43,7 +43,7 @@ public final class ObjectList {
         items.setElementAt(o, i);
     }
 
-    public final int indexOf(ListElement item) {
+    public final int indexOf(Marker item) {
         return items.indexOf(item);
     }
 

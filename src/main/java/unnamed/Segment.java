@@ -1,31 +1,33 @@
 package unnamed;
 
-public final class Segment extends SegmentBase {
+import javax.microedition.lcdui.Graphics;
+
+public final class Segment extends Element {
 
 	public Segment(final short type, final short size, final String label, final String path) {
-		this.type = type;
-		this.size = size;
-		this.key = 107;
-		this.wd = label;
-		this.path = path;
+		this.kind = type;
+		this.count = size;
+		this.typeCode = 107;
 		this.label = label;
+		this.text = path;
+		this.displayLabel = label;
 	}
 
-	public final void emit(final Surface part,
+	public final void emit(final Graphics part,
 						   final int minor,
 						   final int major,
 						   final int flag) {
 		// Base output comes first; the definition or placeholder follows.
-		emitBase(part, minor, major, flag);
+		drawBase(part, minor, major, flag);
 
-		final Definition next;
+		final GameImage next;
 		// Use the definition registered under this segment's size; otherwise draw the placeholder
-		if ((next = DefinitionTable.lookup(this.size)) != null && next.content != null) {
-			this.emitDefinition(part, next, minor, major);
+		if ((next = lookup()) != null && next.image != null) {
+			this.drawAttached(part, next, minor, major);
 			return;
 		}
 		// Counter modulo count cycles through placeholder frames; count must be nonzero.
-		Assets.Placeholder.draw(GlobalState.counter % Assets.Placeholder.count, minor, major, 0, 3, part);
+		SpriteSheet.X.drawFrame(Clock.cycle % SpriteSheet.X.frameCount, minor, major, 0, 3, part);
 	}
 
 	public final Task decode(final byte code) {

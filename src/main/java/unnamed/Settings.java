@@ -55,9 +55,9 @@ public final class Settings {
 
     // True only while the shared mode is 0, 1 or 2.
     public static boolean isKnownState() {
-        if (State.mode != 0 &&
-                State.mode != 1 &&
-                State.mode != 2) {
+        if (ModuleState.mode != 0 &&
+                ModuleState.mode != 1 &&
+                ModuleState.mode != 2) {
             return false;
         }
         return true;

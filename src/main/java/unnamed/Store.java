@@ -12,7 +12,7 @@ public final class Store {
 	
 	public short count;
 	
-    public static Registry table;
+    public static HashStore table;
 	
 	public String label;
     
@@ -25,7 +25,7 @@ public final class Store {
     }
     
     public static void cinitclone() {
-        table = new Registry();
+        table = new HashStore();
     }
     
     public static void clears() {

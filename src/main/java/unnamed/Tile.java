@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Tile extends
 		Entity {
 	public Tile(short x, short y, int span) {
@@ -16,8 +18,8 @@ public final class Tile extends
 		this.flag = 0;
 	}
 	
-    public final void draw(Surface surface, final int x, final int y, final int width, final int height) {
-        ImageHandle image1;
+    public final void draw(Graphics surface, final int x, final int y, final int width, final int height) {
+        GameImage image1;
         if ((image1 = view()) != null
                 && image1.image != null) {
             surface.drawImage(image1.image, x, y, 3);
@@ -27,7 +29,7 @@ public final class Tile extends
         SpriteSheet.X.drawFrame(Clock.cycle % SpriteSheet.X.frameCount, x, y, 0, 3, surface);
     }
     
-    public final ImageHandle view() {
+    public final GameImage view() {
 		return ImageCache.lookup(this.originX,
 				ImageCache.shared,
 				(short) 4500);

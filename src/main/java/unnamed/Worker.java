@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.silvershield.onepiece.GameMidlet;
+
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
@@ -51,6 +53,10 @@ public final class Worker
     {
     }
 
+    GameMidlet holder;
+    Decoder decoder;
+    GameCanvas screen;
+    Console console;
     private int counter;
     public static String banner;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Worker {
+public class ServiceWorker {
 
     private Service service = ServiceFactory.create();
 

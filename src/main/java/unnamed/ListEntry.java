@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Entry {
+public final class ListEntry {
 	static {
 		Static.regClass(115);
 		// Sets flag defaults -1, 1, 2; clears() later zeroes them.
@@ -20,21 +20,21 @@ public final class Entry {
 	public byte mark = -1;
 
 	public static void cinitclone() {
-		Entry.flagA = -1;
-		Entry.flagB = 1;
-		Entry.flagC = 2;
+		ListEntry.flagA = -1;
+		ListEntry.flagB = 1;
+		ListEntry.flagC = 2;
 	}
 
 	public static void clears() {
-		Entry.flagA = 0;
-		Entry.flagB = 0;
-		Entry.flagC = 0;
+		ListEntry.flagA = 0;
+		ListEntry.flagB = 0;
+		ListEntry.flagC = 0;
 	}
 
-	public Entry() {
+	public ListEntry() {
 	}
 
-	public Entry(String name, String label, int start, int end, short code, byte mark) {
+	public ListEntry(String name, String label, int start, int end, short code, byte mark) {
 		this.name = name;
 		this.label = label;
 		this.end = end;
@@ -44,12 +44,12 @@ public final class Entry {
 
 		// screen width capped at 260, less a fixed 130
 		int offset = 260;
-		if (260 > Screen.width) {
-			offset = Screen.width;
+		if (260 > ScreenSize.width) {
+			offset = ScreenSize.width;
 		}
 		offset -= 130;
 		// Label width past the space: width 200 gives offset 70, so a 100-wide label leaves 30.
-		total = Fonts.regular.textWidth(label) - offset;
+		total = Fonts.regular.stringWidth(label) - offset;
 		// Only overflow gains 30 (30 becomes 60); labels that fit stay at zero or below.
 		if (this.total > 0) {
 			this.total += 30;

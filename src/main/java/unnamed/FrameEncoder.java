@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Provides encoding functionality.
  */
-public final class Encoder extends BaseCodec {
+public final class FrameEncoder extends BaseCodec {
 
 	/**
 	 * Encoder mode: 5 for kind 'g', otherwise 0.
@@ -13,7 +13,7 @@ public final class Encoder extends BaseCodec {
 	/**
 	 * Constructs a new Encoder instance.
 	 */
-	public Encoder(final short width, final short height, final String name, final byte mode) {
+	public FrameEncoder(final short width, final short height, final String name, final byte mode) {
 		this.width = width;
 		this.height = height;
 		// The mode argument is stored as kind; the mode field is derived from it below.

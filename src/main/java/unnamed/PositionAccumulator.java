@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Accumulator {
+public final class PositionAccumulator {
     public int x;
     public int y;
     public int C;
@@ -28,12 +28,12 @@ public final class Accumulator {
     public Holder holder;
     public Handler handler;
 
-    public Accumulator() { }
+    public PositionAccumulator() { }
 
     /**
      * All other fields keep their defaults: zero, null or false.
      */
-    public Accumulator(int x, int y) {
+    public PositionAccumulator(int x, int y) {
         this.x = x;
         this.y = y;
     }

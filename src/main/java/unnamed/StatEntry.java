@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Entry {
+public final class StatEntry {
 
     public String label;
     public byte kind;
@@ -26,7 +26,7 @@ public final class Entry {
         highest = 101;
     }
 
-    public Entry(int id, String label, byte kind, byte flag) {
+    public StatEntry(int id, String label, byte kind, byte flag) {
         this.label = "";
         this.flag = -1;
         this.label = label;
@@ -41,7 +41,7 @@ public final class Entry {
      * describe() reads Tables.slots at this position, so it must be a valid index there; a
      * negative one falls back to the empty label.
      */
-    public Entry(int position, int id, byte kind, byte flag) {
+    public StatEntry(int position, int id, byte kind, byte flag) {
         label = "";
         this.flag = -1;
         this.position = position;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Accumulator {
+public final class BoundsAccumulator {
     public int first;
     public int second;
     public int third;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class Tracker
+import javax.microedition.lcdui.Font;
+
+public final class MarqueeTracker
 {
-    public Tracker(int limit) {
+    public MarqueeTracker(int limit) {
         this.limit = limit;
     }
 
-    public final void process(String name, TextMeasurer node) {
-        int result = node.measure(name);
+    public final void process(String name, Font node) {
+        int result = node.stringWidth(name);
         count = 0;
         attempts = 0;
         toggled = false;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ConfigBase {
+    public static int tileSize = 16;
+}

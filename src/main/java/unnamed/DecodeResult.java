@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DecodeResult {
+    public byte status;
+
+    public final void setStatus(byte status) {
+        this.status = status;
+    }
+}

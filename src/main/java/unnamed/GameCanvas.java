@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.silvershield.onepiece.GameMidlet;
+
+import javak.microedition.lcdui.Kalvaz;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class GameCanvas extends Kalvaz implements Runnable {
+
+    public final Settings status = new Settings();
+    private final Panel panel = new ModuleState();
+
+    public GameCanvas() {
+        setFullScreenMode(true);
+        Worker banner = new Worker();
+        banner.holder = GameMidlet.midlet;
+        banner.decoder = new Decoder();
+        banner.screen = this;
+        banner.console = new Console();
+        new Thread(banner).start();
+        new Thread(this).start();
+    }
+
+    public void run() {
+        while (GameMidlet.midlet.running) {
+            Clock.currentTime = System.currentTimeMillis();
+            Clock.cycle++;
+            panel.update();
+            panel.refresh();
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    protected void paint(Graphics g) {
+        ScreenSize.width = getWidth();
+        ScreenSize.height = getHeight();
+        panel.configure(g);
+        if (status.title != null) {
+            Renderer.drawText(g, status.title, 0, 0, 0, 0, 0);
+        }
+    }
+
+    protected void keyPressed(int keyCode) {
+        if (!Screen.pending) {
+            ChatInput.open = true;
+            ChatInput.getInstance().editor.show("Chat");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Popup {
+    public Screen form = new Screen();
+}

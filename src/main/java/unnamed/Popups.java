@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Popups {
+    public static Popup active, second;
+    public static Popup first = new Popup();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Progress {
+    public static int done, total;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScreenSize {
+    public static int width, height;
+}

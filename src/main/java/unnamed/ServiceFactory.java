@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceFactory {
+    public static Service create() {
+        return new Service();
+    }
+}

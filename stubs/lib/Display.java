@@ -1,0 +1,22 @@
+// Stand-in for the port layer the game was written against: hands on to MIDP's Display.
+package lib;
+
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
+
+public final class Display {
+
+    private final javax.microedition.lcdui.Display display;
+
+    private Display(javax.microedition.lcdui.Display display) {
+        this.display = display;
+    }
+
+    public static Display getDisplay(MIDlet midlet) {
+        return new Display(javax.microedition.lcdui.Display.getDisplay(midlet));
+    }
+
+    public void setCurrent(Displayable next) {
+        display.setCurrent(next);
+    }
+}
