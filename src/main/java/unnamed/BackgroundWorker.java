@@ -16,8 +16,8 @@ public final class BackgroundWorker implements Runnable {
         //Process the inbound messages
         if (in.size() > 0) {
           Message msg = (Message) in.get(0);
-          Handler.handle(msg.key, msg.inbound);
           in.removeAt(0);
+          Handler.handle(msg.key, msg.inbound);
         }
         
         //Process the outbound messages, updating the progress first

@@ -167,6 +167,7 @@ public class GameTest {
     @Test(timeout = 5000)
     public void job04QueuesHandleInboundThenOutboundAndDropFailures() {
         BinaryStreams in = new BinaryStreams((byte) 1), out = new BinaryStreams((byte) 2);
+        BackgroundWorker.in.add(new Message("broken-in", null, null));   // handling throws
         BackgroundWorker.in.add(new Message("in", in, null));
         BackgroundWorker.out.add(new Message("broken", null, null));   // handling throws
         BackgroundWorker.out.add(new Message("out", null, out));
@@ -175,6 +176,8 @@ public class GameTest {
         assertSame(in, Handler.handled.get("in"));
         assertSame(out, Handler.handled.get("out"));
         assertNull(Handler.handled.get("broken"));
+        assertNull(Handler.handled.get("broken-in"));
+        assertEquals(0, BackgroundWorker.in.size());
         assertEquals(0, BackgroundWorker.out.size());
         assertEquals(1, Progress.done);
     }
