@@ -2,13 +2,11 @@ package unnamed;
 
 import com.silvershield.onepiece.GameMidlet;
 
-import javak.microedition.lcdui.Kalvaz;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
-
-import lib.Display;
 
 public final class ConfirmListener implements CommandListener
 {
@@ -53,7 +51,7 @@ public final class ConfirmListener implements CommandListener
         
         // Every label, not only OK and Cancel, returns to GameMidlet.current in full screen mode.
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameMidlet.current);
-        ((Kalvaz)GameMidlet.current).setFullScreenMode(true);
+        ((Canvas)GameMidlet.current).setFullScreenMode(true);
         System.gc();
     }
 }

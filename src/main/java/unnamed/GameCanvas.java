@@ -2,11 +2,10 @@ package unnamed;
 
 import com.silvershield.onepiece.GameMidlet;
 
-import javak.microedition.lcdui.Kalvaz;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
-public final class GameCanvas extends Kalvaz implements Runnable {
+public final class GameCanvas extends Canvas implements Runnable {
 
     public final Settings status = new Settings();
     private final Panel panel = new ModuleState();

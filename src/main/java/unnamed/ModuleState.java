@@ -2,8 +2,7 @@ package unnamed;
 
 import com.silvershield.onepiece.GameMidlet;
 
-import javak.microedition.lcdui.Kalvaz;
-
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 public final class ModuleState extends Panel {
@@ -41,7 +40,7 @@ public final class ModuleState extends Panel {
    }
 
    public final void refresh() {
-      ((Kalvaz) GameMidlet.current).repaint();
+      ((Canvas) GameMidlet.current).repaint();
    }
 
    public static void init(final int slot) {

@@ -3,10 +3,9 @@ package unnamed;
 import com.silvershield.onepiece.GameMidlet;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
 
 public final class Screen {
 

@@ -1,9 +1,9 @@
 package com.silvershield.onepiece;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.midlet.MIDlet;
 
-import lib.Display;
 import unnamed.GameCanvas;
 
 public final class GameMidlet extends MIDlet {
