@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Encoder extends Element {
 
@@ -17,24 +18,24 @@ public final class Encoder extends Element {
         this.data = data;
     }
 
-    public final void emit(Graphics target,
-                     int offset, int length, int flags)
+    public final void emit(Graphics g,
+                     int x, int y, int flags)
     {        
         GameImage found = lookup();
-        drawBase(target,
-                offset, length, flags);
+        drawBase(g,
+                x, y, flags);
         
         // A lookup hit that has no sprite also falls back to the animated icon.
         if(found != null && found.image != null) {
-            drawAttached(target, found, offset, length);
+            drawAttached(g, found, x, y);
         } else {
             // no attachment: draw an animated fallback icon
-            SpriteSheet.X.drawFrame(
-                        Clock.cycle % SpriteSheet.X.frameCount, offset, length, 0, 3, target);
+            SpriteSheet.placeholder.drawFrame(
+                        Clock.cycle % SpriteSheet.placeholder.frameCount, x, y, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, g);
         }
         // A zero or negative bonus draws no label.
         if(bonus > 0) { 
-            Renderer.drawText(target, new StringBuffer("+").append(bonus).toString(), offset + Layout.cellSize / 2 - 2, length + Layout.cellSize / 2 - 9 - 2, 1, 6, 0);
+            Renderer.drawText(g, new StringBuffer("+").append(bonus).toString(), x + Layout.cellSize / 2 - 2, y + Layout.cellSize / 2 - 9 - 2, 1, 6, 0);
         }
     }
 

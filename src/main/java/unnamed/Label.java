@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Label extends Widget {
 
@@ -18,31 +19,30 @@ public final class Label extends Widget {
       this.color = color;
    }
 
-   public final void paint(Graphics painter, int x, int y, int state) {
-      // anchor 3 centers the frame on the given point
-      painter.drawImage(this.skin.frame, x, y, 3);
-      super.paint(painter, x, y, state);
-      paintExtras(painter, x, y);
+   public final void paint(Graphics g, int x, int y, int state) {
+      g.drawImage(this.skin.frame, x, y, Graphics.HCENTER | Graphics.VCENTER);
+      super.paint(g, x, y, state);
+      paintExtras(g, x, y);
    }
 
-   public final void paintContent(Graphics painter, int x, int y) {
+   public final void paintContent(Graphics g, int x, int y) {
       GameImage icon;
       // 20x20 icon at the top left, text starts to its right
       if((icon = getIcon()) != null && icon.image != null) {
-         painter.drawRegion(icon.image, 0, 0, 20, 20, 0, x + 4, y + 4, 0);
+         g.drawRegion(icon.image, 0, 0, 20, 20, Sprite.TRANS_NONE, x + 4, y + 4, 0);
       }
 
       // Null labels draw no text, and the constructor leaves them null.
       if(this.labels != null) {
          if(this.labels.length == 1) {
             // A lone line sits at y + 8, 4 pixels below where a multi-line list starts.
-            this.skin.drawText(painter, this.labels[0], x + 30, y + 4 + 4, 0, this.color);
+            this.skin.drawText(g, this.labels[0], x + 30, y + 4 + 4, 0, this.color);
          } else {
             y += 4;
 
             // one line per entry, 13 pixels apart
             for(int line = 0; line < this.labels.length; ++line) {
-               this.skin.drawText(painter, this.labels[line], x + 30, y, 0, this.color);
+               this.skin.drawText(g, this.labels[line], x + 30, y, 0, this.color);
                y += 13;
             }
          }

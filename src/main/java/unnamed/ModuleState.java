@@ -24,15 +24,15 @@ public final class ModuleState extends Panel {
       text = "";
    }
 
-   public final void configure(final Graphics painter) {
+   public final void configure(final Graphics g) {
       // Upper half in one color, lower half in another
-      painter.setColor(-10762241);
-      painter.fillRect(0, 0, ScreenSize.width, ScreenSize.height / 2);
-      painter.setColor(-11397);
+      g.setColor(-10762241);
+      g.fillRect(0, 0, ScreenSize.width, ScreenSize.height / 2);
+      g.setColor(-11397);
       // With an odd height such as 101, the two halves cover rows 0–99 and row 100 stays unfilled.
-      painter.fillRect(0, ScreenSize.height / 2, ScreenSize.width, ScreenSize.height / 2);
+      g.fillRect(0, ScreenSize.height / 2, ScreenSize.width, ScreenSize.height / 2);
       int screenWidth = ScreenSize.width;
-      Renderer.drawText(painter, text, screenWidth / 2, ScreenSize.height / 2, 1, 0, 0);
+      Renderer.drawText(g, text, screenWidth / 2, ScreenSize.height / 2, 1, 0, 0);
    }
 
    public final void update() {

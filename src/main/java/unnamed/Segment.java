@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Segment extends Element {
 
@@ -13,21 +14,21 @@ public final class Segment extends Element {
 		this.displayLabel = label;
 	}
 
-	public final void emit(final Graphics part,
-						   final int minor,
-						   final int major,
-						   final int flag) {
+	public final void emit(final Graphics g,
+						   final int x,
+						   final int y,
+						   final int flags) {
 		// Base output comes first; the definition or placeholder follows.
-		drawBase(part, minor, major, flag);
+		drawBase(g, x, y, flags);
 
 		final GameImage next;
 		// Use the definition registered under this segment's size; otherwise draw the placeholder
 		if ((next = lookup()) != null && next.image != null) {
-			this.drawAttached(part, next, minor, major);
+			this.drawAttached(g, next, x, y);
 			return;
 		}
 		// Counter modulo count cycles through placeholder frames; count must be nonzero.
-		SpriteSheet.X.drawFrame(Clock.cycle % SpriteSheet.X.frameCount, minor, major, 0, 3, part);
+		SpriteSheet.placeholder.drawFrame(Clock.cycle % SpriteSheet.placeholder.frameCount, x, y, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, g);
 	}
 
 	public final Task decode(final byte code) {

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class SpriteSheet {
     // The placeholder animation, drawn where an image is missing.
-    public static SpriteSheet X = new SpriteSheet(GameImage.load("/placeholder.png").image);
+    public static SpriteSheet placeholder = new SpriteSheet(GameImage.load("/placeholder.png").image);
 
     public Image image;
     public int frameCount;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Tile extends
 		Entity {
@@ -18,15 +19,15 @@ public final class Tile extends
 		this.flag = 0;
 	}
 	
-    public final void draw(Graphics surface, final int x, final int y, final int width, final int height) {
+    public final void draw(Graphics g, final int x, final int y, final int width, final int height) {
         GameImage image1;
         if ((image1 = view()) != null
                 && image1.image != null) {
-            surface.drawImage(image1.image, x, y, 3);
+            g.drawImage(image1.image, x, y, Graphics.HCENTER | Graphics.VCENTER);
             return;
         }
         // no image available: draw the current frame of the shared sprite sheet instead
-        SpriteSheet.X.drawFrame(Clock.cycle % SpriteSheet.X.frameCount, x, y, 0, 3, surface);
+        SpriteSheet.placeholder.drawFrame(Clock.cycle % SpriteSheet.placeholder.frameCount, x, y, Sprite.TRANS_NONE, Graphics.HCENTER | Graphics.VCENTER, g);
     }
     
     public final GameImage view() {
