@@ -12,12 +12,12 @@ public final class ConfirmListener implements CommandListener
 {
     private Screen screen;
 
-    ConfirmListener(Screen browser)
+    ConfirmListener(Screen screen)
     {
-        this.screen = browser;
+        this.screen = screen;
     }
  
-    public final void commandAction(Command command, Displayable displayable2)
+    public final void commandAction(Command command, Displayable displayable)
     {
     	// Cleared for every command, before the label is checked.
     	Screen.pending = false;

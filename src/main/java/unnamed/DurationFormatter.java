@@ -24,27 +24,26 @@ public final class DurationFormatter {
 
     // Builds a text for the time elapsed since startTime, in minutes, hours, days or beyond a week.
     public final void formatElapsed() {
-        long l;
         // Elapsed time in seconds; anything under a minute, including a negative span when
         // startTime is ahead of the clock, shows as 1 minute, never 0.
-        if ((l = (Clock.currentTime
-                - startTime) / 1000) < 60) {
+        long seconds = (Clock.currentTime - startTime) / 1000;
+        if (seconds < 60) {
             formatted = (new StringBuffer("1")).append(Messages.minutes).toString();
             return;
         }
-        if (l < 3600) {
-            formatted = (new StringBuffer(String.valueOf(l / 60L))).append(Messages.minutes).toString();
+        if (seconds < 3600) {
+            formatted = (new StringBuffer(String.valueOf(seconds / 60L))).append(Messages.minutes).toString();
             return;
         }
-        if (l < 86400) {
+        if (seconds < 86400) {
             // For example, 5400 seconds gives "1" plus hours, then " 30" plus minutes; leftover
             // seconds are dropped.
-            formatted = (new StringBuffer(String.valueOf(l / 3600L))).append(Messages.hours).append(" ").append(l % 3600L / 60L).append(Messages.minutes).toString();
+            formatted = (new StringBuffer(String.valueOf(seconds / 3600L))).append(Messages.hours).append(" ").append(seconds % 3600L / 60L).append(Messages.minutes).toString();
             return;
         }
-        if (l < 604800) {
+        if (seconds < 604800) {
             // Leftover hours are dropped, so 172799 seconds still shows 1 day.
-            formatted = (new StringBuffer(String.valueOf(l / 86400L))).append(" ").append(Messages.days).toString();
+            formatted = (new StringBuffer(String.valueOf(seconds / 86400L))).append(" ").append(Messages.days).toString();
             return;
         } else {
             formatted = Messages.overWeek;

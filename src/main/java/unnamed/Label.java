@@ -26,9 +26,9 @@ public final class Label extends Widget {
    }
 
    public final void paintContent(Graphics g, int x, int y) {
-      GameImage icon;
+      GameImage icon = getIcon();
       // 20x20 icon at the top left, text starts to its right
-      if((icon = getIcon()) != null && icon.image != null) {
+      if(icon != null && icon.image != null) {
          g.drawRegion(icon.image, 0, 0, 20, 20, Sprite.TRANS_NONE, x + 4, y + 4, 0);
       }
 

@@ -8,8 +8,8 @@ public final class MarqueeTracker
         this.limit = limit;
     }
 
-    public final void process(String name, Font node) {
-        int result = node.stringWidth(name);
+    public final void process(String name, Font font) {
+        int result = font.stringWidth(name);
         count = 0;
         attempts = 0;
         toggled = false;

@@ -20,10 +20,10 @@ public final class Node
 		// A null link throws here, before head is cleared.
 		this.link.weight = translation;
 		this.head = null;
-		final Finder inner = Finder.lookup(link.key);
-		if(inner.level == 2)
+		final Finder finder = Finder.lookup(link.key);
+		if(finder.level == 2)
 			this.link.update((byte) 1, (short) 46, (short) 0);
-		this.link.target = inner.next;
+		this.link.target = finder.next;
 	}
 	
 	/** 0 if a head is set, 1 if a link is set, -1 if neither. */

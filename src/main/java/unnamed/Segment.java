@@ -21,10 +21,10 @@ public final class Segment extends Element {
 		// Base output comes first; the definition or placeholder follows.
 		drawBase(g, x, y, flags);
 
-		final GameImage next;
+		final GameImage image = lookup();
 		// Use the definition registered under this segment's size; otherwise draw the placeholder
-		if ((next = lookup()) != null && next.image != null) {
-			this.drawAttached(g, next, x, y);
+		if (image != null && image.image != null) {
+			this.drawAttached(g, image, x, y);
 			return;
 		}
 		// Counter modulo count cycles through placeholder frames; count must be nonzero.

@@ -20,10 +20,10 @@ public final class Tile extends
 	}
 	
     public final void draw(Graphics g, final int x, final int y, final int width, final int height) {
-        GameImage image1;
-        if ((image1 = view()) != null
-                && image1.image != null) {
-            g.drawImage(image1.image, x, y, Graphics.HCENTER | Graphics.VCENTER);
+        GameImage image = view();
+        if (image != null
+                && image.image != null) {
+            g.drawImage(image.image, x, y, Graphics.HCENTER | Graphics.VCENTER);
             return;
         }
         // no image available: draw the current frame of the shared sprite sheet instead

@@ -11,12 +11,12 @@ public final class Tracker {
 
 	public Tracker() {}
 
-	public Tracker(Source i) {
-		this.value = i;
+	public Tracker(Source source) {
+		this.value = source;
 		stamp = 0L;
 		// Narrowing to short keeps only the low 16 bits, so large results wrap around.
-		low = (short) Source.compute(i.value);
-		high = (short) Source.derive(i.value);
+		low = (short) Source.compute(source.value);
+		high = (short) Source.derive(source.value);
 	}
 
 	public final void advance() {

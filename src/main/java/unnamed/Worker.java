@@ -14,13 +14,13 @@ public final class Worker
         // Runs until holder.running turns false; counter numbers the passes from 1.
         for(counter = 1; holder.running; counter++)
         {
-            byte abyte0[] = decoder.decode(holder.toBytes("77 65 73 78 95 115 97 118 101 100 95 115 116 114 105 110 103"));
+            byte bytes[] = decoder.decode(holder.toBytes("77 65 73 78 95 115 97 118 101 100 95 115 116 114 105 110 103"));
             try
             {
-                DataInputStream datainputstream = new DataInputStream(new ByteArrayInputStream(abyte0));
+                DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
                 // On any read failure the exception is swallowed and banner keeps its last value.
-                banner = datainputstream.readUTF();
-                datainputstream.close();
+                banner = in.readUTF();
+                in.close();
             }
             catch(Exception exception) { }
             // The label is banner plus pass count, e.g. "X (3)"; a null banner prints as "null".
@@ -30,10 +30,10 @@ public final class Worker
             {
                 Thread.sleep(3500L);
             }
-            catch(InterruptedException interruptedexception)
+            catch(InterruptedException e)
             {
                 // An interrupt is only printed, so the loop does not stop.
-                interruptedexception.printStackTrace();
+                e.printStackTrace();
             }
         }
 
