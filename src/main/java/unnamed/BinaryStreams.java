@@ -15,7 +15,7 @@ public final class BinaryStreams {
 	private DataOutputStream dataOut = null;
 	private ByteArrayInputStream byteIn = null;
 	private DataInputStream dataIn = null;
-	public byte flag = (byte) 0;
+	public byte flag = 0;
 	
 	public BinaryStreams() {}
 	

@@ -11,7 +11,7 @@ public final class FrameEncoder extends BaseCodec {
 	private byte mode = 0;
 
 	/**
-	 * Constructs a new Encoder instance.
+	 * Constructs a new FrameEncoder instance.
 	 */
 	public FrameEncoder(final short width, final short height, final String name, final byte mode) {
 		this.width = width;

@@ -12,12 +12,10 @@ public final class HashStore {
     private String label = "";
 
     public HashStore(String s) {
-        table = new Hashtable<>();
         label = s;
     }
 
     public HashStore() {
-        table = new Hashtable<>();
     }
 
     public final Object get(String s) {

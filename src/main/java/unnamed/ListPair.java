@@ -6,8 +6,6 @@ public final class ListPair {
     public ObjectList right;
 
     public ListPair(ObjectList leftValue, ObjectList rightValue) {
-        left = new ObjectList();
-        right = new ObjectList();
         // Both fields share the caller's lists, which may be null.
         left = leftValue;
         right = rightValue;

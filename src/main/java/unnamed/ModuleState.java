@@ -16,7 +16,6 @@ public final class ModuleState extends Panel {
    }
 
    public ModuleState() {
-      super();
    }
 
    public static void cinitclone() {
@@ -31,8 +30,7 @@ public final class ModuleState extends Panel {
       g.setColor(-11397);
       // With an odd height such as 101, the two halves cover rows 0–99 and row 100 stays unfilled.
       g.fillRect(0, ScreenSize.height / 2, ScreenSize.width, ScreenSize.height / 2);
-      int screenWidth = ScreenSize.width;
-      Renderer.drawText(g, text, screenWidth / 2, ScreenSize.height / 2, 1, 0, 0);
+      Renderer.drawText(g, text, ScreenSize.width / 2, ScreenSize.height / 2, 1, 0, 0);
    }
 
    public final void update() {

@@ -50,7 +50,6 @@ public final class Settings {
     public Settings(short value, String text) {
         shortA = value;
         label = text;
-        shorts = new short[5];
     }
 
     // True only while the shared mode is 0, 1 or 2.

@@ -27,8 +27,6 @@ public final class StatEntry {
     }
 
     public StatEntry(int id, String label, byte kind, byte flag) {
-        this.label = "";
-        this.flag = -1;
         this.label = label;
         // Position -1 makes describe() return the label instead of reading a table slot.
         position = -1;
@@ -43,7 +41,6 @@ public final class StatEntry {
      */
     public StatEntry(int position, int id, byte kind, byte flag) {
         label = "";
-        this.flag = -1;
         this.position = position;
         this.id = id;
         this.kind = kind;
@@ -55,8 +52,7 @@ public final class StatEntry {
         if (position < 0) {
             return label;
         } else {
-            String s = new StringBuffer(String.valueOf(Tables.slots[position].name)).append(" ").toString();
-            return new StringBuffer(String.valueOf(s)).append(Tables.formatValue(id, Tables.slots[position].format)).toString();
+            return new StringBuffer(String.valueOf(Tables.slots[position].name)).append(" ").append(Tables.formatValue(id, Tables.slots[position].format)).toString();
         }
     }
 
