@@ -18,6 +18,8 @@ public final class GameCanvas extends Canvas implements Runnable {
         banner.screen = this;
         banner.console = new Console();
         new Thread(banner).start();
+        // The loop repaints GameMidlet.current, so that is this canvas before the loop starts.
+        GameMidlet.current = this;
         new Thread(this).start();
     }
 
